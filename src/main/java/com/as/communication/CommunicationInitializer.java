@@ -1,0 +1,10 @@
+package com.as.communication;
+
+public final class CommunicationInitializer {
+
+    /**
+     * The handler argument is not stored; construction has no effect.
+     */
+    public CommunicationInitializer(CommunicationHandler ch) {
+    }
+}
