@@ -19,7 +19,7 @@ import java.util.Vector;
 public final class CommunicationHandler implements MessageHandler {
 
     private static CommunicationHandler instance;
-    private Vector messages = null;
+    private Vector messages = new Vector();
 
     public CommunicationHandler() {
         CommunicationInitializer cii = new CommunicationInitializer(this);
@@ -55,7 +55,6 @@ public final class CommunicationHandler implements MessageHandler {
                     Dialogs.showInfo(ClientManager.getInstance().getFrame(),
                             "Communication detail entered successfully.");
                 }
-                // Requires an earlier DetailListMessage with details; messages is null until then.
                 messages.add(mesg);
                 DetailAddTask dat = new DetailAddTask();
                 // Calling run directly executes the task on this thread before handleMessage
@@ -93,6 +92,13 @@ public final class CommunicationHandler implements MessageHandler {
     public UiFile findFile(String name, RequestContext ct) {
 
         return null;
+    }
+
+    /**
+     * The kept details, in the order they were listed and added.
+     */
+    Vector getMessages() {
+        return messages;
     }
 
     // Returns the first detail whose kind is 1; the key is not used

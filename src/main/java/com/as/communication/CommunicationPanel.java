@@ -36,6 +36,10 @@ public class CommunicationPanel extends JPanel {
         conversationList.addMouseListener(new ChatListMouseAdapter(this));
     }
 
+    final MessageListModel getMessageModel() {
+        return messageModel;
+    }
+
     /** This method is called from within the constructor to
      * initialize the form.
      */
@@ -114,12 +118,14 @@ public class CommunicationPanel extends JPanel {
     }// </editor-fold>
 
     /**
-     * The tab argument is not used; a fresh ChatTab is created each time and titled with name.
+     * The tab argument is not used; a fresh ChatTab is created and titled with name.
      */
     public final void openTab(String name, ChatTab tab) {
         // A tab is added only when indexOfTab finds no tab titled name.
         if (this.chatTabs.indexOfTab(name) == -1) {
             ChatTab newTab = new ChatTab((byte) 0);
+            // add takes the tab's title from getName, so the tab is named first.
+            newTab.setName(name);
             this.chatTabs.add(newTab);
             if (this.chatTabs.getTabCount() > 0) {
                 // The tab just added is last, so its index is getTabCount() - 1; a
@@ -128,7 +134,6 @@ public class CommunicationPanel extends JPanel {
             } else {
                 this.chatTabs.setTabComponentAt(0, new TabTitleComponent(this.chatTabs, name));
             }
-            newTab.setName(name);
         }
     }
     private JLabel titleLabel;
