@@ -22,7 +22,7 @@ public final class CommunicationHandler implements MessageHandler {
     private Vector messages = new Vector();
 
     public CommunicationHandler() {
-        CommunicationInitializer cii = new CommunicationInitializer(this);
+        new CommunicationInitializer(this);
     }
 
     public static CommunicationHandler getInstance() {
@@ -56,10 +56,9 @@ public final class CommunicationHandler implements MessageHandler {
                             "Communication detail entered successfully.");
                 }
                 messages.add(mesg);
-                DetailAddTask dat = new DetailAddTask();
                 // Calling run directly executes the task on this thread before handleMessage
                 // returns.
-                dat.run();
+                new DetailAddTask().run();
             } else if (mesg.getAction() != null
                     && mesg.getAction().trim().equals("del_comm_detail")) {
                 // Delete and modify only show a dialog; the stored list is left unchanged.
